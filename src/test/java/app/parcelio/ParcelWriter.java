@@ -22,6 +22,19 @@ public final class ParcelWriter {
         return begin(0x4F45);
     }
 
+    /** Starts a typed list field of count elements, closed by end(). */
+    public ParcelWriter beginList(int id, int count) {
+        begin(id);
+        parcel.writeInt(count);
+        return this;
+    }
+
+    /** Starts a list element that is not null: an object, closed by end(). */
+    public ParcelWriter beginElement() {
+        parcel.writeInt(1);
+        return beginObject();
+    }
+
     public ParcelWriter end() {
         int start = starts.pop();
         int end = parcel.dataPosition();
