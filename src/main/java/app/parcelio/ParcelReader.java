@@ -50,7 +50,7 @@ public final class ParcelReader {
     /** Fails unless the fields of an object ended exactly where its header said. */
     public static void ensureAtEnd(int end, Parcel parcel) {
         if (parcel.dataPosition() != end) {
-            throw new BadParcelableException("Overread allowed size end=" + end + ", position " + parcel.dataPosition());
+            throw new BadParcelableException("A field ran past its object: position " + parcel.dataPosition() + ", object ends at " + end);
         }
     }
 
