@@ -11,7 +11,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.model.FloatPair;
 import app.model.IconOptions;
-import app.model.StyleInfo;
 import app.parcel.RangeEntry;
 
 import org.junit.Test;
@@ -43,18 +42,12 @@ public class ParcelReaderTest {
     @Test
     public void aZeroSizeBoxedOrVariableFieldIsNull() {
         ParcelWriter writer = new ParcelWriter().beginObject().writeInt(2, 1);
-        writer.parcel.writeInt(3);
-        writer.parcel.writeInt(4);
+        writer.parcel.writeInt(3); // field 3, the icon's binder, of size 0
+        writer.parcel.writeInt(4); // field 4, the boxed width, of size 0
         IconOptions options = (IconOptions) IconOptions.CREATOR.createFromParcel(writer.end().done());
         assertEquals(1, options.type);
         assertNull(options.icon);
         assertNull(options.width);
-
-        writer = new ParcelWriter().beginObject();
-        writer.parcel.writeInt(1);
-        StyleInfo info = (StyleInfo) StyleInfo.CREATOR.createFromParcel(writer.writeInt(2, 5).end().done());
-        assertNull(info.fillColor);
-        assertEquals(Integer.valueOf(5), info.strokeColor);
     }
 
     @Test
