@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import android.os.WorkSource;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.dynamic.IObjectWrapper$Stub;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.location.zze;
 import com.google.android.gms.internal.location.zzek;
 import com.google.android.gms.internal.maps.zzay;
@@ -844,7 +844,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Only a binder that is present gets wrapped; icon stays null when field 3 is
                 // absent.
                 if (iconBinder != null) {
-                    ObjectWrapper wrapper = IObjectWrapper$Stub.asInterface(iconBinder);
+                    ObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(iconBinder);
                     icon = new IconDescriptor(wrapper);
                 }
                 // width is a boxed Float, so a missing field 4 reaches IconOptions as null rather
@@ -977,7 +977,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 options.text = text;
                 IconDescriptor icon = null;
                 if (iconBinder != null) {
-                    ObjectWrapper wrapper = IObjectWrapper$Stub.asInterface(iconBinder);
+                    ObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(iconBinder);
                     icon = new IconDescriptor(wrapper);
                 }
                 options.icon = icon;
@@ -1053,7 +1053,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 options.anchorU = 0.5f;
                 options.anchorV = 0.5f;
                 options.clickable = false;
-                ObjectWrapper wrapper = IObjectWrapper$Stub.asInterface(imageBinder);
+                ObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(imageBinder);
                 options.image = new IconDescriptor(wrapper);
                 options.location = location;
                 options.width = width;
