@@ -17,7 +17,6 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import app.dynamic.ObjectWrapper;
 import app.model.FloatPair;
 import app.model.GroundOptions;
 import app.model.IconDescriptor;
@@ -844,8 +843,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Only a binder that is present gets wrapped; icon stays null when field 3 is
                 // absent.
                 if (iconBinder != null) {
-                    ObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(iconBinder);
-                    icon = new IconDescriptor(wrapper);
+                    icon = new IconDescriptor(IObjectWrapper.Stub.asInterface(iconBinder));
                 }
                 // width is a boxed Float, so a missing field 4 reaches IconOptions as null rather
                 // than 0.
@@ -977,8 +975,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 options.text = text;
                 IconDescriptor icon = null;
                 if (iconBinder != null) {
-                    ObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(iconBinder);
-                    icon = new IconDescriptor(wrapper);
+                    icon = new IconDescriptor(IObjectWrapper.Stub.asInterface(iconBinder));
                 }
                 options.icon = icon;
                 options.backgroundColor = backgroundColor;
@@ -1053,8 +1050,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 options.anchorU = 0.5f;
                 options.anchorV = 0.5f;
                 options.clickable = false;
-                ObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(imageBinder);
-                options.image = new IconDescriptor(wrapper);
+                options.image = new IconDescriptor(IObjectWrapper.Stub.asInterface(imageBinder));
                 options.location = location;
                 options.width = width;
                 options.height = height;
