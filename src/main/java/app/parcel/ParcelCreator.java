@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.os.WorkSource;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ClientIdentity;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.location.zze;
 import com.google.android.gms.internal.location.zzek;
@@ -431,7 +432,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             tag = ParcelReader.createString(header, parcel);
                             break;
                         case 3:
-                            clients = ParcelReader.createTypedList(parcel, header, com.google.android.gms.common.internal.g_2.CREATOR);
+                            clients = ParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
                             break;
                         case 4:
                             attributionTag = ParcelReader.createString(header, parcel);

@@ -13,7 +13,7 @@ import android.os.Parcelable;
 import android.os.WorkSource;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.g_2;
+import com.google.android.gms.common.internal.ClientIdentity;
 import com.google.android.gms.internal.location.zze;
 import com.google.android.gms.internal.location.zzek;
 import com.google.android.gms.location.LocationRequest;
@@ -171,7 +171,7 @@ public class LocationKindsTest {
         TransitionRequest request = (TransitionRequest) read(TransitionRequest.CREATOR, writer.end());
         assertEquals(1, ((TransitionEntry) request.transitions.get(0)).transitionType);
         assertEquals("tag", request.tag);
-        assertTrue(request.clients.get(0) instanceof g_2);
+        assertTrue(request.clients.get(0) instanceof ClientIdentity);
         assertEquals("attribution", request.attributionTag);
     }
 
