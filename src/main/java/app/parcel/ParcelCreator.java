@@ -1,5 +1,6 @@
 package app.parcel;
 
+import android.graphics.Color;
 import android.location.Location;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -972,7 +973,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Both colours are replaced by the parsed values a few lines down, so an absent
                 // field 4 or 5 gives 0 rather than these values.
                 options.backgroundColor = -5041134;
-                options.textColor = -16777216;
+                options.textColor = Color.BLACK;
                 options.text = text;
                 IconDescriptor icon = null;
                 if (iconBinder != null) {
