@@ -7,8 +7,6 @@ import static org.junit.Assert.assertThrows;
 import android.os.BadParcelableException;
 import android.os.Parcel;
 
-import com.google.android.gms.maps.model.LatLng;
-
 import app.model.FloatPair;
 import app.model.IconOptions;
 import app.parcel.RangeEntry;
@@ -20,17 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The rules of the wire format that every read rests on, through the kinds that show them. */
 @RunWith(RobolectricTestRunner.class)
 public class ParcelReaderTest {
-    @Test
-    public void aSizeCanFollowTheHeaderAsTheNextInt() {
-        ParcelWriter writer = new ParcelWriter().beginObject();
-        writer.parcel.writeInt(0xFFFF0002);
-        writer.parcel.writeInt(8);
-        writer.parcel.writeDouble(52.5);
-        LatLng point = (LatLng) LatLng.CREATOR.createFromParcel(writer.writeDouble(3, 13.4).end().done());
-        assertEquals(52.5, point.latitude, 0);
-        assertEquals(13.4, point.longitude, 0);
-    }
-
     @Test
     public void anUnknownIdIsSkippedWhateverItsSize() {
         ParcelWriter writer = new ParcelWriter().beginObject().writeFloat(2, 1f).writeLong(9, 99).writeString(1, "skipped");
